@@ -1,0 +1,12 @@
+package net.landeno.createmf.item;
+
+import net.minecraft.world.item.Item;
+
+/**
+ * Plain item with default properties, so it stacks to the standard maximum and has common rarity.
+ */
+public class PiecesOfGraphiteItem extends Item {
+	public PiecesOfGraphiteItem() {
+		super(new Item.Properties());
+	}
+}
