@@ -14,7 +14,7 @@ import net.landeno.createmf.client.gui.VibrationBlockerScreen;
  * Loaded only on the physical client, since screen classes must not be touched on a dedicated
  * server.
  */
-@EventBusSubscriber(Dist.CLIENT)
+@EventBusSubscriber(value = Dist.CLIENT, bus = EventBusSubscriber.Bus.MOD)
 public class CreateMfModScreens {
 	@SubscribeEvent
 	public static void clientLoad(RegisterMenuScreensEvent event) {

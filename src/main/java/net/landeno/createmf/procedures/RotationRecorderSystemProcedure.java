@@ -14,7 +14,7 @@ import net.landeno.createmf.init.CreateMfModBlocks;
 /**
  * Registers on the event bus so the shaft setup runs once during common setup.
  */
-@EventBusSubscriber
+@EventBusSubscriber(bus = EventBusSubscriber.Bus.MOD)
 public class RotationRecorderSystemProcedure {
 	@SubscribeEvent
 	public static void init(FMLCommonSetupEvent event) {

@@ -1,0 +1,21 @@
+package net.landeno.createmf.client.gui;
+
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.player.Inventory;
+import net.landeno.createmf.world.inventory.BrassBoxInterfaceMenu;
+
+/**
+ * Plain background under the title; no texture.
+ */
+public class BrassBoxInterfaceScreen extends AbstractContainerScreen<BrassBoxInterfaceMenu> {
+	public BrassBoxInterfaceScreen(BrassBoxInterfaceMenu container, Inventory inventory, Component text) {
+		super(container, inventory, text);
+	}
+
+	@Override
+	protected void renderBg(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
+		guiGraphics.fill(leftPos, topPos, leftPos + imageWidth, topPos + imageHeight, 0xFFC6C6C6);
+	}
+}

@@ -1,0 +1,26 @@
+package net.landeno.createmf.world.inventory;
+
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.item.ItemStack;
+import net.landeno.createmf.init.CreateMfModMenus;
+
+/**
+ * The interface's menu; it holds no slots.
+ */
+public class RRBoxInterfaceMenu extends AbstractContainerMenu {
+	public RRBoxInterfaceMenu(int id, Inventory inv) {
+		super(CreateMfModMenus.RR_BOX_INTERFACE.get(), id);
+	}
+
+	@Override
+	public ItemStack quickMoveStack(Player playerIn, int index) {
+		return ItemStack.EMPTY;
+	}
+
+	@Override
+	public boolean stillValid(Player player) {
+		return true;
+	}
+}
