@@ -43,9 +43,9 @@ public class ModLoader {
 		if (modBus != null)
 			return modBus;
 		System.setProperty("log4j2.loggerContextFactory", "org.apache.logging.log4j.simple.SimpleLoggerContextFactory");
-		// the game's own content, then the Create items that the mod names
-		if (Blocks.AIR == null || Items.AIR == null)
-			throw new IllegalStateException("the game did not bootstrap");
+		// the game's own blocks and items register as their classes load, then the Create items that the mod names
+		Class.forName(Blocks.class.getName());
+		Class.forName(Items.class.getName());
 		try (BufferedReader ids = new BufferedReader(new InputStreamReader(ModLoader.class.getResourceAsStream("/create_items.txt"), StandardCharsets.UTF_8))) {
 			ids.lines().filter(id -> !id.isBlank()).forEach(id -> Registry.register(BuiltInRegistries.ITEM, ResourceLocation.fromNamespaceAndPath("create", id.trim()), new Item(new Item.Properties())));
 		}

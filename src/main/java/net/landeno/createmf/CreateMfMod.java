@@ -19,8 +19,6 @@ import net.landeno.createmf.init.CreateMfModVillagerProfessions;
 
 @Mod("create_mf")
 public class CreateMfMod {
-	public static final String MODID = "create_mf";
-
 	public CreateMfMod(IEventBus modEventBus) {
 		// Every register of the mod is attached to the mod bus, blocks first since items resolve them.
 		CreateMfModBlocks.REGISTRY.register(modEventBus);
