@@ -72,13 +72,13 @@ public class Main {
 				case "tooltip" -> {
 					Screen.shiftDown = words.length > 2 && words[2].equals("shift");
 					Screen.controlDown = words.length > 2 && words[2].equals("ctrl");
-					ItemStack stack = new ItemStack(BuiltInRegistries.ITEM.getOptional(ResourceLocation.parse(words[1])).orElseThrow(() -> new IllegalArgumentException("unknown item " + words[1])));
+					ItemStack stack = new ItemStack(lookup(BuiltInRegistries.ITEM, words[1]));
 					List<Component> lines = new ArrayList<>(List.of(stack.getHoverName()));
 					NeoForge.EVENT_BUS.post(new ItemTooltipEvent(stack, lines));
 					lines.forEach(text -> out.add(text.getString()));
 				}
 				case "trades" -> {
-					VillagerProfession profession = BuiltInRegistries.VILLAGER_PROFESSION.getOptional(ResourceLocation.parse(words[1])).orElseThrow(() -> new IllegalArgumentException("unknown profession " + words[1]));
+					VillagerProfession profession = lookup(BuiltInRegistries.VILLAGER_PROFESSION, words[1]);
 					for (int tier = 1; tier <= 5; tier++) {
 						out.add("level " + tier);
 						for (VillagerTrades.ItemListing listing : VillagerTrades.TRADES.get(profession).get(tier)) {
@@ -89,7 +89,7 @@ public class Main {
 					}
 				}
 				case "jobsite" -> {
-					Holder<PoiType> poi = PoiTypes.forState(block(words[1]).defaultBlockState()).orElse(null);
+					Holder<PoiType> poi = PoiTypes.forState(lookup(BuiltInRegistries.BLOCK, words[1]).defaultBlockState()).orElse(null);
 					out.add(poi == null ? "none" : BuiltInRegistries.VILLAGER_PROFESSION.keySet().stream()
 							.filter(id -> BuiltInRegistries.VILLAGER_PROFESSION.get(id).acquirableJobSite().test(poi)).map(ResourceLocation::toString).findFirst().orElse("none"));
 				}
@@ -132,14 +132,15 @@ public class Main {
 		return new BlockPos(Integer.parseInt(words[1]), Integer.parseInt(words[2]), Integer.parseInt(words[3]));
 	}
 
-	private static Block block(String id) {
-		return BuiltInRegistries.BLOCK.getOptional(ResourceLocation.parse(id)).orElseThrow(() -> new IllegalArgumentException("unknown block " + id));
+	/** The registry's entry with that id; an unknown id is an error, not air. */
+	private static <T> T lookup(Registry<T> registry, String id) {
+		return registry.getOptional(ResourceLocation.parse(id)).orElseThrow(() -> new IllegalArgumentException("unknown " + registry.key().location().getPath() + " " + id));
 	}
 
 	/** A block state as /setblock reads it: id[property=value,...]. */
 	private static BlockState state(String text) {
 		int bracket = text.indexOf('[');
-		Block block = block(bracket < 0 ? text : text.substring(0, bracket));
+		Block block = lookup(BuiltInRegistries.BLOCK, bracket < 0 ? text : text.substring(0, bracket));
 		BlockState state = block.defaultBlockState();
 		if (bracket >= 0)
 			for (String pair : text.substring(bracket + 1, text.length() - 1).split(","))
