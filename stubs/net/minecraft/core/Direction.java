@@ -15,4 +15,9 @@ public enum Direction {
 	public String getName() {
 		return name().toLowerCase();
 	}
+
+	@Override
+	public String toString() {
+		return getName();
+	}
 }

@@ -48,10 +48,12 @@ class DimmableRoseQuartzLampTest {
 	@Test
 	void theRotationRecorderGivesLightByItsPower() {
 		Main.execute("place 0 30 0 create_mf:ckb_rotation_recorder");
-		assertEquals("ckb_rotation_recorder[power=0], light 0, shafts north south", look("0 30 0"));
+		assertEquals("ckb_rotation_recorder[facing=north,power=0], light 0, shafts north south", look("0 30 0"));
 		Main.execute("place 0 30 0 create_mf:ckb_rotation_recorder[power=1]");
-		assertEquals("ckb_rotation_recorder[power=1], light 7, shafts north south", look("0 30 0"));
+		assertEquals("ckb_rotation_recorder[facing=north,power=1], light 7, shafts north south", look("0 30 0"));
 		Main.execute("place 0 30 0 create_mf:ckb_rotation_recorder[power=2]");
-		assertEquals("ckb_rotation_recorder[power=2], light 15, shafts north south", look("0 30 0"));
+		assertEquals("ckb_rotation_recorder[facing=north,power=2], light 15, shafts north south", look("0 30 0"));
+		Main.execute("place 0 30 0 create_mf:ckb_rotation_recorder[facing=east,power=1]");
+		assertEquals("ckb_rotation_recorder[facing=east,power=1], light 7, shafts north south", look("0 30 0"));
 	}
 }

@@ -11,6 +11,7 @@ import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
+import net.minecraft.world.level.block.state.properties.Property;
 
 public class Block extends BlockBehaviour implements ItemLike {
 	protected final StateDefinition<Block, BlockState> stateDefinition;
@@ -33,6 +34,19 @@ public class Block extends BlockBehaviour implements ItemLike {
 
 	public final BlockState defaultBlockState() {
 		return defaultBlockState;
+	}
+
+	/** The default state with each property that this block shares with the given state copied over. */
+	public BlockState withPropertiesOf(BlockState state) {
+		BlockState result = defaultBlockState;
+		for (Property<?> property : state.getProperties())
+			if (stateDefinition.getProperties().contains(property))
+				result = copy(result, state, property);
+		return result;
+	}
+
+	private static <T extends Comparable<T>> BlockState copy(BlockState to, BlockState from, Property<T> property) {
+		return to.setValue(property, from.getValue(property));
 	}
 
 	public StateDefinition<Block, BlockState> getStateDefinition() {

@@ -11,15 +11,14 @@ import net.landeno.createmf.init.CreateMfModBlocks;
  */
 public class RotationRecorderLightProcedure {
 	public static double execute(BlockState blockstate) {
-		// Compares against states built from the default state, so a block whose other properties
-		// differ from their defaults falls through to 0.
-		if (blockStateWithInt((CreateMfModBlocks.CKB_ROTATION_RECORDER.get()).defaultBlockState(), "power", 0) == blockstate) {
+		// Compares against the recorder's state with the given state's other properties, so only the power decides.
+		if (blockStateWithInt((CreateMfModBlocks.CKB_ROTATION_RECORDER.get()).withPropertiesOf(blockstate), "power", 0) == blockstate) {
 			return 0;
 		}
-		if (blockStateWithInt((CreateMfModBlocks.CKB_ROTATION_RECORDER.get()).defaultBlockState(), "power", 1) == blockstate) {
+		if (blockStateWithInt((CreateMfModBlocks.CKB_ROTATION_RECORDER.get()).withPropertiesOf(blockstate), "power", 1) == blockstate) {
 			return 7;
 		}
-		if (blockStateWithInt((CreateMfModBlocks.CKB_ROTATION_RECORDER.get()).defaultBlockState(), "power", 2) == blockstate) {
+		if (blockStateWithInt((CreateMfModBlocks.CKB_ROTATION_RECORDER.get()).withPropertiesOf(blockstate), "power", 2) == blockstate) {
 			return 15;
 		}
 		// Covers any other block or power value, which gives no light.
