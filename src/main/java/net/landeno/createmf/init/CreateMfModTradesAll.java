@@ -40,19 +40,19 @@ public class CreateMfModTradesAll {
         // professions are registered before trades are built. Only one branch can match per event,
         // since each event carries a single profession type.
         if (event.getType() == CreateMfModVillagerProfessions.PLUMBER.get())
-            registerPipefitterTrades(event);
+            registerPlumberTrades(event);
         if (event.getType() == CreateMfModVillagerProfessions.ENGINEER.get())
             registerEngineerTrades(event);
         if (event.getType() == CreateMfModVillagerProfessions.LINEMAN.get())
             registerLinemanTrades(event);
         if (event.getType() == CreateMfModVillagerProfessions.CONSTRUCTOR.get())
-            registerContraptionsTraderTrades(event);
+            registerConstructorTrades(event);
         if (event.getType() == CreateMfModVillagerProfessions.MECHANIC.get())
-            registerGizmoMasterTrades(event);
+            registerMechanicTrades(event);
         if (event.getType() == CreateMfModVillagerProfessions.CONFECTIONER.get())
             registerConfectionerTrades(event);
         if (event.getType() == CreateMfModVillagerProfessions.SUNDRIES_TRADER.get())
-            registerSundriesSellerTrades(event);
+            registerSundriesTraderTrades(event);
         if (event.getType() == CreateMfModVillagerProfessions.TRACKMAN.get())
             registerTrackmanTrades(event);
         if (event.getType() == CreateMfModVillagerProfessions.POSTMAN.get())
@@ -60,11 +60,11 @@ public class CreateMfModTradesAll {
     }
 
     /**
-     * Pipefitter table for PLUMBER. getTrades() is keyed by level, 1 for novice through 5 for
+     * Table for PLUMBER. getTrades() is keyed by level, 1 for novice through 5 for
      * master. Each listing is appended to that level's list, from which villagers draw their
      * offers as they level up.
      */
-    private static void registerPipefitterTrades(VillagerTradesEvent event) {
+    private static void registerPlumberTrades(VillagerTradesEvent event) {
 
         // -- NOVICE --
         event.getTrades().get(1).add(new BasicItemListing(createItem("copper_sheet", 9), new ItemStack(Items.EMERALD),20, 5, 0.05f));
@@ -99,7 +99,7 @@ public class CreateMfModTradesAll {
 
     /**
      * Table for ENGINEER, levels 1 to 5. The lower multipliers here (0.02 to 0.05) make prices
-     * move less with demand than in the pipefitter table.
+     * move less with demand than in the plumber table.
      */
     private static void registerEngineerTrades(VillagerTradesEvent event) {
 
@@ -240,7 +240,7 @@ public class CreateMfModTradesAll {
      * Table for CONSTRUCTOR, levels 1 to 5. It carries the highest emerald prices, so the small
      * multipliers (0.01 to 0.03) keep demand swings to a few emeralds.
      */
-    private static void registerContraptionsTraderTrades(VillagerTradesEvent event) {
+    private static void registerConstructorTrades(VillagerTradesEvent event) {
 
         // -- NOVICE --
         event.getTrades().get(1).add(new BasicItemListing(new ItemStack(Items.EMERALD, 7), createItem("encased_fan", 1), 15, 4, 0.01f));
@@ -273,7 +273,7 @@ public class CreateMfModTradesAll {
     /**
      * Table for MECHANIC, levels 1 to 5.
      */
-    private static void registerGizmoMasterTrades(VillagerTradesEvent event) {
+    private static void registerMechanicTrades(VillagerTradesEvent event) {
 
         // -- NOVICE --
         event.getTrades().get(1).add(new BasicItemListing(new ItemStack(Items.EMERALD), createItem("turntable", 2), 10, 3, 0.01f));
@@ -340,7 +340,7 @@ public class CreateMfModTradesAll {
      * Table for SUNDRIES_TRADER. Novice trades give just 1 XP, so levelling depends mostly on the
      * higher tiers.
      */
-    private static void registerSundriesSellerTrades(VillagerTradesEvent event) {
+    private static void registerSundriesTraderTrades(VillagerTradesEvent event) {
 
         // -- NOVICE --
         event.getTrades().get(1).add(new BasicItemListing(new ItemStack(Items.EMERALD), createItem("chute", 1), 15, 1, 0.01f));
