@@ -16,8 +16,7 @@ public class CreateMfModTabs {
 			.title(Component.translatable("item_group.create_mf.create_more_features")).icon(() -> {
 				// The icon is built lazily, since the block does not exist yet when the tab is
 				// declared.
-				ItemStack iconStack = new ItemStack(CreateMfModBlocks.ASSEMBLY_WORKBENCH.get());
-				return iconStack;
+				return new ItemStack(CreateMfModBlocks.ASSEMBLY_WORKBENCH.get());
 			}).displayItems((parameters, tabData) -> {
 				// Entries appear in the tab in this order, not in registration order.
 				tabData.accept(CreateMfModBlocks.WORKSHOP.get().asItem());
@@ -38,8 +37,8 @@ public class CreateMfModTabs {
 				tabData.accept(CreateMfModBlocks.DIMMABLE_ROSE_QUARTZ_LAMP.get().asItem());
 				tabData.accept(CreateMfModBlocks.CKB_ROTATION_RECORDER.get().asItem());
 				tabData.accept(CreateMfModBlocks.CKB_VIBRATION_BLOCKER.get().asItem());
-				// Sulfur ore, incomplete diamond and rotation-independent extras not listed here
-				// never appear in the tab, though they are still registered items.
+				// Sulfur ore and incomplete diamond are not listed here, so they never appear in the
+				// tab, though they are still registered items.
 				tabData.accept(CreateMfModBlocks.CHECKERBOARD.get().asItem());
 				tabData.accept(CreateMfModBlocks.CHECKBOARD.get().asItem());
 				tabData.accept(CreateMfModBlocks.HIGHLIGHTER_CHECKERBOARD.get().asItem());

@@ -24,7 +24,7 @@ public class DimmableRoseQuartzLampRedstoneOffProcedure {
         // "light_level" qualifies, not just the lamp.
         var property = getPropertyByName(world.getBlockState(BlockPos.containing(x, y, z)), "light_level");
         if (property instanceof IntegerProperty prop) {
-            lightLevel = (Integer) world.getBlockState(BlockPos.containing(x, y, z)).getValue(prop);
+            lightLevel = world.getBlockState(BlockPos.containing(x, y, z)).getValue(prop);
         }
         // Each step is scheduled from inside the previous one, so the delays add up: 5 ticks per
         // step across 16 steps gives about 80 ticks from start to level 0.
